@@ -88,9 +88,8 @@ public class Complex {
     public void exp()
     {
 	double t=Math.exp(re);
-	double p=im;
-	re=t*Math.cos(p);
-	im=t*Math.sin(p);
+	re=t*Math.cos(im);
+	im=t*Math.sin(im);
     }
 
     public void Erfc()
